@@ -1,0 +1,18 @@
+// Stand-in for Fabric Loader's data-generation launch: boots, runs each fabric-datagen entry point and writes its files into the folder given.
+package net.fabricmc.loader.launch;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+
+public final class DataGenerationRun {
+    public static void main(String[] args) throws IOException {
+        FabricLauncher.boot();
+        for (var entrypoint : FabricLauncher.getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
+            var generator = new FabricDataGenerator(Path.of(args[0]), FabricLauncher.MOD_IDS.get(entrypoint.getClass().getName()));
+            entrypoint.onInitializeDataGenerator(generator);
+            generator.run();
+        }
+    }
+}

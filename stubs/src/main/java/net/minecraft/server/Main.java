@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's server console: boots the loader, starts a server with one operator player, runs each line of standard input as that player's command.
+package net.minecraft.server;
+
+import net.fabricmc.loader.launch.FabricLauncher;
+
+public class Main {
+    public static void main(String[] args) throws Exception {
+        FabricLauncher.boot();
+        Console.run(args.length > 0 ? args[0] : "Player");
+    }
+}

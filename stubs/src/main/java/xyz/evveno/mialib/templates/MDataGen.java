@@ -1,0 +1,21 @@
+// Stand-in for mialib's MDataGen: a data generator entry point whose language provider asks the subclass for its translations.
+package xyz.evveno.mialib.templates;
+
+import java.util.concurrent.CompletableFuture;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider;
+import net.minecraft.class_7225;
+
+public abstract class MDataGen implements DataGeneratorEntrypoint {
+    @Override public void onInitializeDataGenerator(FabricDataGenerator generator) { generator.createPack().addProvider(MLanguageProvider::new); }
+
+    protected void generateTranslations(MLanguageProvider provider, class_7225.class_7874 registryLookup, FabricLanguageProvider.TranslationBuilder builder) { }
+
+    public class MLanguageProvider extends FabricLanguageProvider {
+        public MLanguageProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) { super(output, registryLookup); }
+
+        @Override public void generateTranslations(class_7225.class_7874 registryLookup, TranslationBuilder builder) { MDataGen.this.generateTranslations(this, registryLookup, builder); }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for mialib's MRegistry: registers a mod's data component types under its namespace.
+package xyz.evveno.mialib.templates;
+
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import net.minecraft.class_9331;
+
+public class MRegistry {
+    private final String namespace;
+
+    public MRegistry(String namespace) { this.namespace = namespace; }
+
+    public <T> class_9331<T> register(String name, class_9331<T> type) { return class_2378.method_10230(class_7923.field_49658, class_2960.method_60655(namespace, name), type); }
+}
