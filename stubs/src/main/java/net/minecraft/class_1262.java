@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Inventories (class_1262): splitting a stack out of a slot list.
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public final class class_1262 {
     public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) { return slot >= 0 && slot < stacks.size() && !stacks.get(slot).method_7960() && amount > 0 ? stacks.get(slot).method_7971(amount) : class_1799.field_8037; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Entity (class_1297): a world, a position, an age that counts up each tick, flags and a data tracker.
 package net.minecraft;
 
-import java.util.UUID;
+import java.util.*;
 
 public class class_1297 implements class_1275 {
     protected final class_2945 field_6011 = new class_2945();

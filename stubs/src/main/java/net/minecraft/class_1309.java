@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's LivingEntity (class_1309): health, damage, death with the totem check, hands, status effects and the fall-flying flag.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
     private float health = 20;

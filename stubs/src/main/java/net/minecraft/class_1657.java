@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerEntity (class_1657): a profile, an inventory whose stacks fill the hands, cooldowns, model parts and fall flying.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.*;
 
 public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's PlayerInventory (class_1661): 36 main, 4 armor and 1 offhand slots, as one inventory over its three lists.
 package net.minecraft;
 
-import com.google.common.collect.ImmutableList;
-import java.util.List;
+import com.google.common.collect.*;
+import java.util.*;
 
 public class class_1661 implements class_1263, class_1275 {
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);

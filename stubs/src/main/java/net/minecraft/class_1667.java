@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ArrowEntity (class_1667): on hitting a living entity it gives its potion's effects.
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public class class_1667 extends class_1297 {
     private final List<class_1293> effects;

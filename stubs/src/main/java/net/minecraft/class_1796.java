@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemCooldownManager (class_1796): item cooldowns that count down on each update.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1796 {
     private final Map<class_1792, Integer> ends = new HashMap<>();

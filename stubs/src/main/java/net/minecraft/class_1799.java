@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ItemStack (class_1799): an item, a count and data components; saved as its item id and count.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public final class class_1799 implements class_9322 {
     public static final class_1799 field_8037 = new class_1799(null, 0);

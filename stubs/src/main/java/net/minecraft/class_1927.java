@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Explosion (class_1927): damages each entity within twice its power, less with distance.
 package net.minecraft;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class class_1927 {
     private final class_1937 world;

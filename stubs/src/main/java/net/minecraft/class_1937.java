@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's World (class_1937): its entities, its scoreboard and explosions; SExplosion is its injected interface.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
-import xyz.evveno.smputils.util.interfaces.SExplosion;
+import java.util.*;
+import xyz.evveno.smputils.util.interfaces.*;
 
 public abstract class class_1937 implements SExplosion {
     public final List<class_1297> entities = new ArrayList<>();

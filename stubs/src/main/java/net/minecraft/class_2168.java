@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's ServerCommandSource (class_2168): who runs a command, where, at what permission level, and the feedback sent back.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-import net.minecraft.server.MinecraftServer;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.server.*;
 
 public class class_2168 implements class_2172, class_8839 {
     private final MinecraftServer server;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's CommandSource (class_2172): suggesting identifiers that start with what was typed.
 package net.minecraft;
 
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-import java.util.concurrent.CompletableFuture;
+import com.mojang.brigadier.suggestion.*;
+import java.util.concurrent.*;
 
 public interface class_2172 {
     static CompletableFuture<Suggestions> method_9270(Iterable<class_2960> candidates, SuggestionsBuilder builder) {

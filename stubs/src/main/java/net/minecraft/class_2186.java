@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's EntityArgumentType (class_2186): reads a player name or @a; no player matching is an error.
 package net.minecraft;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.Collection;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
 
 public class class_2186 implements ArgumentType<class_2300> {
     public static class_2186 method_9308() { return new class_2186(); }

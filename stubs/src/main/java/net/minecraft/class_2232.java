@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's IdentifierArgumentType (class_2232): reads namespace:path.
 package net.minecraft;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class class_2232 implements ArgumentType<class_2960> {
     public static class_2232 method_9441() { return new class_2232(); }

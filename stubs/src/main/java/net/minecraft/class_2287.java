@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's ItemStackArgumentType (class_2287): reads an item id; an id no item has is a syntax error.
 package net.minecraft;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class class_2287 implements ArgumentType<class_2290> {
     public static class_2287 method_9776(class_7157 registryAccess) { return new class_2287(); }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Registry (class_2378): ids to values and back, each value with its registry entry.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     private final class_5321<? extends class_2378<T>> key;

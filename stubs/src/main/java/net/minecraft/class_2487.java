@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's NbtCompound (class_2487): named tags with typed getters that give a default for a missing or mistyped entry.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2487 implements class_2520 {
     public final Map<String, class_2520> entries = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's NbtList (class_2499): a list of tags of one type.
 package net.minecraft;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
     public class_2487 method_10602(int index) { return index < size() && get(index) instanceof class_2487 c ? c : new class_2487(); }

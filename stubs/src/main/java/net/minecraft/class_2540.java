@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's PacketByteBuf (class_2540): bytes written, then read back in order.
 package net.minecraft;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 
 public class class_2540 {
     private final ByteArrayOutputStream written = new ByteArrayOutputStream();

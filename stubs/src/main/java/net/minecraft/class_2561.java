@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's Text (class_2561): literal and translatable text, resolved through the classpath's en_us.json files.
 package net.minecraft;
 
-import com.google.gson.JsonParser;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import com.google.gson.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.regex.*;
 
 public interface class_2561 {
     Map<String, String> LANGUAGE = new HashMap<>();

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Scoreboard (class_269): the holder of scoreboard components, with each entity's team.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_269 {
     public final Map<UUID, String> teams = new HashMap<>();

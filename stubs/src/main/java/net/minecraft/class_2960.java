@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Identifier (class_2960): a namespace and a path, parsed and checked as the game does.
 package net.minecraft;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
 public final class class_2960 implements Comparable<class_2960> {
     private final String namespace, path;

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's MinecraftClient (class_310): the one client, connected to a server as one of its players, with its own world, player and copies of the others.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.server.MinecraftServer;
-import org.ladysnake.cca.internal.ComponentsBoot;
+import java.util.*;
+import net.minecraft.server.*;
+import org.ladysnake.cca.internal.*;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): the server's world, sharing the server's scoreboard.
 package net.minecraft;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class class_3218 extends class_1937 {
     public final MinecraftServer server;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's ServerPlayerEntity (class_3222): a player on the server; keeps the options its client sends.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
-import net.minecraft.server.MinecraftServer;
+import com.mojang.authlib.*;
+import net.minecraft.server.*;
 
 public class class_3222 extends class_1657 {
     public final MinecraftServer server;

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's DrawContext (class_332): records what is drawn (textures with the shader colour's alpha, heads, text) so a run can read the screen.
 package net.minecraft;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import java.util.ArrayList;
-import java.util.List;
-import xyz.evveno.mialib.util.interfaces.MDrawContext;
+import com.mojang.blaze3d.systems.*;
+import java.util.*;
+import xyz.evveno.mialib.util.interfaces.*;
 
 public class class_332 implements MDrawContext {
     public record Texture(class_2960 texture, float x, float y, int width, int height, float alpha) { }

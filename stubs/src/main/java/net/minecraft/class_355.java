@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerListHud (class_355): the tab list, each listed player's name and head.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.*;
 
 public class class_355 {
     private final class_310 field_2155;

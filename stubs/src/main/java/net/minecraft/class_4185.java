@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ButtonWidget (class_4185): a pressable widget that runs its press action.
 package net.minecraft;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class class_4185 extends class_4264 {
     private final class_4241 onPress;

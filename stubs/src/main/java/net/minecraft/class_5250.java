@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's MutableText (class_5250): literal or translatable content, appended siblings and formatting.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_5250 implements class_2561 {
     public final String literal, key;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's SocialInteractionsPlayerListEntry (class_5519): a player's row in the Social Interactions screen, with its buttons.
 package net.minecraft;
 
-import java.util.List;
-import java.util.UUID;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public class class_5519 {
     private final List<class_339> field_26855;

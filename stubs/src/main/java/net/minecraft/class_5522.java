@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's SocialInteractionsScreen (class_5522): one entry for each player in the client's player list.
 package net.minecraft;
 
-import java.util.List;
+import java.util.*;
 
 public class class_5522 {
     public final List<class_5519> entries;

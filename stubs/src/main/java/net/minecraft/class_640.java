@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerListEntry (class_640): a listed player's profile and skin.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.*;
 
 public record class_640(GameProfile profile) {
     public GameProfile method_2966() { return profile; }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's TagKey (class_6862): a tag whose entries come from every data/<namespace>/tags/<registry>/<path>.json on the classpath, merged.
 package net.minecraft;
 
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import com.google.gson.*;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     private static final Map<class_6862<?>, Set<class_2960>> VALUES = new ConcurrentHashMap<>();

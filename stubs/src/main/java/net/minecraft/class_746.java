@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ClientPlayerEntity (class_746): the client's own player.
 package net.minecraft;
 
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.*;
 
 public class class_746 extends class_742 {
     public class_746(class_638 world, GameProfile profile) { super(world, profile); }

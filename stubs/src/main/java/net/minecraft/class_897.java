@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityRenderer (class_897): renders an entity's name label, keeping each label drawn readable.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_897<T extends class_1297> {
     public final List<class_2561> labels = new ArrayList<>();

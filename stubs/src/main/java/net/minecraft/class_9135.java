@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PacketCodecs (class_9135): BOOL and STRING.
 package net.minecraft;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public final class class_9135 {
     public static final class_9139<class_2540, Boolean> field_48547 = of(class_2540::writeBoolean, class_2540::readBoolean);

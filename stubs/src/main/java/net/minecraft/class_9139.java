@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PacketCodec (class_9139): writes a value into a buffer and reads it back; tuple joins two fields.
 package net.minecraft;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface class_9139<B, V> {
     V decode(B buf);

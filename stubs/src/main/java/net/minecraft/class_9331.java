@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ComponentType (class_9331): a data component type with its codecs, made by its Builder.
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public final class class_9331<T> {
     public final Codec<T> codec;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's server console loop: one operator player types each line of standard input, and the feedback is printed in English.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 
 class Console {
     static void run(String name) throws Exception {

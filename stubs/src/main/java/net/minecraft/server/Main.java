@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's server console: boots the loader, starts a server with one operator player, runs each line of standard input as that player's command.
 package net.minecraft.server;
 
-import net.fabricmc.loader.launch.FabricLauncher;
+import net.fabricmc.loader.launch.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {

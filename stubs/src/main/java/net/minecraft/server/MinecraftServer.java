@@ -1,22 +1,11 @@
 // Stand-in for Minecraft's MinecraftServer: one world, one scoreboard, the command manager, its players; ticks, respawns and restarts with its saved state.
 package net.minecraft.server;
 
-import com.mojang.authlib.GameProfile;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import net.minecraft.class_2168;
-import net.minecraft.class_2170;
-import net.minecraft.class_2487;
-import net.minecraft.class_2995;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_7157;
-import org.ladysnake.cca.internal.ComponentsBoot;
+import com.mojang.authlib.*;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.*;
+import org.ladysnake.cca.internal.*;
 
 public class MinecraftServer {
     private final class_2995 scoreboard = new class_2995(this);

@@ -1,8 +1,8 @@
 // Stand-in for blaze3d's RenderSystem: the shader colour and shader that the next draws use.
 package com.mojang.blaze3d.systems;
 
-import java.util.function.Supplier;
-import net.minecraft.class_5944;
+import java.util.function.*;
+import net.minecraft.*;
 
 public final class RenderSystem {
     private static final float[] SHADER_COLOR = {1, 1, 1, 1};

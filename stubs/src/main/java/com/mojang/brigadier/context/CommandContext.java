@@ -1,7 +1,7 @@
 // Stand-in for brigadier's CommandContext: source, input and parsed arguments.
 package com.mojang.brigadier.context;
 
-import java.util.Map;
+import java.util.*;
 
 public record CommandContext<S>(S getSource, String getInput, Map<String, Object> arguments) {
     public <V> V getArgument(String name, Class<V> type) {

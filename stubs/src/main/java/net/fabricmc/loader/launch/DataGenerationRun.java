@@ -1,10 +1,9 @@
 // Stand-in for Fabric Loader's data-generation launch: boots, runs each fabric-datagen entry point and writes its files into the folder given.
 package net.fabricmc.loader.launch;
 
-import java.io.IOException;
-import java.nio.file.Path;
-import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import java.io.*;
+import java.nio.file.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
 
 public final class DataGenerationRun {
     public static void main(String[] args) throws IOException {

@@ -1,21 +1,19 @@
 // Stand-in for Fabric Loader's launcher: reads fabric.mod.json, boots Mixin with a class-file transformer, runs the entry points.
 package net.fabricmc.loader.launch;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import com.google.gson.*;
+import com.llamalad7.mixinextras.*;
+import java.io.*;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.net.*;
+import java.security.*;
 import java.util.*;
-import net.bytebuddy.agent.ByteBuddyAgent;
+import net.bytebuddy.agent.*;
 import net.fabricmc.api.*;
-import org.ladysnake.cca.internal.ComponentsBoot;
-import org.objectweb.asm.ClassReader;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.ladysnake.cca.internal.*;
+import org.objectweb.asm.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 
 public final class FabricLauncher {

@@ -1,33 +1,13 @@
 // Stand-in for Cardinal Components' internals: keeps the registered factories, each provider's components, syncing to the client, saving and the respawn copy.
 package org.ladysnake.cca.internal;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.WeakHashMap;
-import net.minecraft.class_1297;
-import net.minecraft.class_1657;
-import net.minecraft.class_2487;
-import net.minecraft.class_269;
-import net.minecraft.class_2960;
-import net.minecraft.class_2995;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_7225;
-import net.minecraft.server.MinecraftServer;
-import org.ladysnake.cca.api.v3.component.Component;
-import org.ladysnake.cca.api.v3.component.ComponentFactory;
-import org.ladysnake.cca.api.v3.component.ComponentKey;
-import org.ladysnake.cca.api.v3.component.ComponentRegistry;
-import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
-import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
-import org.ladysnake.cca.api.v3.entity.EntityComponentInitializer;
-import org.ladysnake.cca.api.v3.entity.RespawnCopyStrategy;
-import org.ladysnake.cca.api.v3.scoreboard.ScoreboardComponentFactory;
-import org.ladysnake.cca.api.v3.scoreboard.ScoreboardComponentFactoryRegistry;
-import org.ladysnake.cca.api.v3.scoreboard.ScoreboardComponentInitializer;
+import java.util.*;
+import net.minecraft.*;
+import net.minecraft.server.*;
+import org.ladysnake.cca.api.v3.component.*;
+import org.ladysnake.cca.api.v3.component.sync.*;
+import org.ladysnake.cca.api.v3.entity.*;
+import org.ladysnake.cca.api.v3.scoreboard.*;
 
 public final class ComponentsBoot implements EntityComponentFactoryRegistry, ScoreboardComponentFactoryRegistry {
     private static final class_7225.class_7874 REGISTRIES = class_7225.class_7874.REGISTRIES;

@@ -1,8 +1,7 @@
 // Stand-in for mialib's MValue: an option registered in its category, starting at its default; numbers are kept within their bounds.
 package xyz.evveno.mialib.mvalues;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public abstract class MValue<T> {
     public final MValueCategory category;

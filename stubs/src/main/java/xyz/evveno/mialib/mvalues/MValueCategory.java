@@ -1,10 +1,8 @@
 // Stand-in for mialib's MValueCategory: a group of options with its icon and background.
 package xyz.evveno.mialib.mvalues;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
+import java.util.*;
+import net.minecraft.*;
 
 public class MValueCategory {
     public final class_2960 id;

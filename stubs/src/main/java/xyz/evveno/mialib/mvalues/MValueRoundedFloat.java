@@ -1,8 +1,7 @@
 // Stand-in for mialib's MValueRoundedFloat: a number option kept within its bounds and rounded to hundredths.
 package xyz.evveno.mialib.mvalues;
 
-import net.minecraft.class_1799;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public class MValueRoundedFloat extends MValue<Float> {
     private final float min, max;

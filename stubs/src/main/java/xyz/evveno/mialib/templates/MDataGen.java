@@ -1,12 +1,10 @@
 // Stand-in for mialib's MDataGen: a data generator entry point whose language provider asks the subclass for its translations.
 package xyz.evveno.mialib.templates;
 
-import java.util.concurrent.CompletableFuture;
-import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider;
-import net.minecraft.class_7225;
+import java.util.concurrent.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.fabricmc.fabric.api.datagen.v1.provider.*;
+import net.minecraft.*;
 
 public abstract class MDataGen implements DataGeneratorEntrypoint {
     @Override public void onInitializeDataGenerator(FabricDataGenerator generator) { generator.createPack().addProvider(MLanguageProvider::new); }

@@ -1,10 +1,7 @@
 // Stand-in for mialib's MRegistry: registers a mod's data component types under its namespace.
 package xyz.evveno.mialib.templates;
 
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
-import net.minecraft.class_9331;
+import net.minecraft.*;
 
 public class MRegistry {
     private final String namespace;

@@ -1,10 +1,8 @@
 // Stand-in for Polymer's PolymerComponent: the data component types marked server-side.
 package eu.pb4.polymer.core.api.other;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraft.class_9331;
+import java.util.*;
+import net.minecraft.*;
 
 public interface PolymerComponent {
     Set<class_9331<?>> SERVER_SIDE = new HashSet<>();

@@ -1,11 +1,9 @@
 // Stand-in for Fabric API's CommandRegistrationCallback: hands each command manager's dispatcher to the mods.
 package net.fabricmc.fabric.api.command.v2;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_2168;
-import net.minecraft.class_2170;
-import net.minecraft.class_7157;
+import com.mojang.brigadier.*;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
 
 @FunctionalInterface
 public interface CommandRegistrationCallback {

@@ -1,13 +1,12 @@
 // Stand-in for Fabric API's FabricDataGenerator: packs of providers, run into the output folder.
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.io.IOException;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider;
-import net.minecraft.class_7225;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.fabricmc.fabric.api.datagen.v1.provider.*;
+import net.minecraft.*;
 
 public final class FabricDataGenerator {
     private final FabricDataOutput output;

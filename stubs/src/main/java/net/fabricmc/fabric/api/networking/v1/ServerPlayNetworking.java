@@ -1,11 +1,8 @@
 // Stand-in for Fabric API's ServerPlayNetworking: server receivers by payload id, refused for an id with no registered payload type.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
+import java.util.*;
+import net.minecraft.*;
 
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();

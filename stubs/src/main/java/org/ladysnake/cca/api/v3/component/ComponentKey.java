@@ -1,8 +1,8 @@
 // Stand-in for Cardinal Components' ComponentKey: gets a provider's component and syncs it to clients.
 package org.ladysnake.cca.api.v3.component;
 
-import net.minecraft.class_2960;
-import org.ladysnake.cca.internal.ComponentsBoot;
+import net.minecraft.*;
+import org.ladysnake.cca.internal.*;
 
 public final class ComponentKey<C extends Component> {
     private final class_2960 id;

@@ -1,9 +1,8 @@
 // Stand-in for Cardinal Components' ComponentRegistry: one key per id.
 package org.ladysnake.cca.api.v3.component;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_2960;
+import java.util.*;
+import net.minecraft.*;
 
 public final class ComponentRegistry {
     private static final Map<class_2960, ComponentKey<?>> KEYS = new HashMap<>();

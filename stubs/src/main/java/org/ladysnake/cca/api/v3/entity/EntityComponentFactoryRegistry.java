@@ -1,10 +1,8 @@
 // Stand-in for Cardinal Components' EntityComponentFactoryRegistry: a factory per entity class and key, with its respawn strategy.
 package org.ladysnake.cca.api.v3.entity;
 
-import net.minecraft.class_1297;
-import org.ladysnake.cca.api.v3.component.Component;
-import org.ladysnake.cca.api.v3.component.ComponentFactory;
-import org.ladysnake.cca.api.v3.component.ComponentKey;
+import net.minecraft.*;
+import org.ladysnake.cca.api.v3.component.*;
 
 public interface EntityComponentFactoryRegistry {
     <C extends Component, E extends class_1297> Registration<C, E> beginRegistration(Class<E> target, ComponentKey<C> key);

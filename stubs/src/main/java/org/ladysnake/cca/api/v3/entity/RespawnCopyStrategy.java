@@ -1,9 +1,8 @@
 // Stand-in for Cardinal Components' RespawnCopyStrategy: how a player's component reaches the respawned player.
 package org.ladysnake.cca.api.v3.entity;
 
-import net.minecraft.class_2487;
-import net.minecraft.class_7225;
-import org.ladysnake.cca.api.v3.component.Component;
+import net.minecraft.*;
+import org.ladysnake.cca.api.v3.component.*;
 
 @FunctionalInterface
 public interface RespawnCopyStrategy<C extends Component> {

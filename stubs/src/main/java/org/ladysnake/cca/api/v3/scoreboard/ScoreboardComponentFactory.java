@@ -1,10 +1,10 @@
 // Stand-in for Cardinal Components' ScoreboardComponentFactory: makes a scoreboard's component, given its server (none on a client).
 package org.ladysnake.cca.api.v3.scoreboard;
 
-import net.minecraft.class_269;
-import net.minecraft.server.MinecraftServer;
-import org.jetbrains.annotations.Nullable;
-import org.ladysnake.cca.api.v3.component.Component;
+import net.minecraft.*;
+import net.minecraft.server.*;
+import org.jetbrains.annotations.*;
+import org.ladysnake.cca.api.v3.component.*;
 
 @FunctionalInterface
 public interface ScoreboardComponentFactory<C extends Component> {

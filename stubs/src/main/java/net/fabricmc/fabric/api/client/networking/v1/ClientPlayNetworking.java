@@ -1,13 +1,8 @@
 // Stand-in for Fabric API's ClientPlayNetworking: encodes a payload with its registered codec, decodes it on the server side and runs the receiver for the connected player.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.*;
 
 public final class ClientPlayNetworking {
     @SuppressWarnings("unchecked")

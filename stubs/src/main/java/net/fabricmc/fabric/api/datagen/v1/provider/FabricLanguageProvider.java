@@ -1,15 +1,13 @@
 // Stand-in for Fabric API's FabricLanguageProvider: collects translations, refusing a repeated key, and writes assets/<mod>/lang/<code>.json with sorted keys.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.TreeMap;
-import java.util.concurrent.CompletableFuture;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_7225;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.minecraft.*;
 
 public abstract class FabricLanguageProvider {
     protected final FabricDataOutput dataOutput;

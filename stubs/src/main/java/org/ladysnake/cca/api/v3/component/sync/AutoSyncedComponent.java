@@ -1,8 +1,8 @@
 // Stand-in for Cardinal Components' AutoSyncedComponent: a component that ComponentKey.sync sends to the players it should reach.
 package org.ladysnake.cca.api.v3.component.sync;
 
-import net.minecraft.class_3222;
-import org.ladysnake.cca.api.v3.component.Component;
+import net.minecraft.*;
+import org.ladysnake.cca.api.v3.component.*;
 
 public interface AutoSyncedComponent extends Component {
     default boolean shouldSyncWith(class_3222 player) { return true; }
