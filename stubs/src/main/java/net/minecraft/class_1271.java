@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TypedActionResult (class_1271): an action result (SUCCESS field_5812, FAIL field_5814, PASS field_5811) with its value.
+// Stand-in for Minecraft's TypedActionResult (class_1271); ActionResult SUCCESS is field_5812, FAIL field_5814, PASS field_5811.
 package net.minecraft;
 
 public record class_1271<T>(class_1269 result, T value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297): a world, a position, an age that counts up each tick, flags and a data tracker.
+// Stand-in for Minecraft's Entity (class_1297).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): health, damage, death with the totem check, hands, status effects and the fall-flying flag.
+// Stand-in for Minecraft's LivingEntity (class_1309).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EndCrystalEntity (class_1511): destroyed by damage, it explodes with power 6.
+// Stand-in for Minecraft's EndCrystalEntity (class_1511).
 package net.minecraft;
 
 public class class_1511 extends class_1297 {

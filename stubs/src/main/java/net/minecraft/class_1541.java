@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TntEntity (class_1541): primed TNT that explodes with power 4 when its fuse runs out.
+// Stand-in for Minecraft's TntEntity (class_1541).
 package net.minecraft;
 
 public class class_1541 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): a profile, an inventory whose stacks fill the hands, cooldowns, model parts and fall flying.
+// Stand-in for Minecraft's PlayerEntity (class_1657).
 package net.minecraft;
 
 import com.mojang.authlib.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory (class_1661): 36 main, 4 armor and 1 offhand slots, as one inventory over its three lists.
+// Stand-in for Minecraft's PlayerInventory (class_1661).
 package net.minecraft;
 
 import com.google.common.collect.*;

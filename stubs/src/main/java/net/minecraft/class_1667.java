@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowEntity (class_1667): on hitting a living entity it gives its potion's effects.
+// Stand-in for Minecraft's ArrowEntity (class_1667).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TntMinecartEntity (class_1701): explodes with power 4, plus up to 7.5 more from its speed.
+// Stand-in for Minecraft's TntMinecartEntity (class_1701).
 package net.minecraft;
 
 public class class_1701 extends class_1297 {

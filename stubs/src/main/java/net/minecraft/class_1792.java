@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792): a registered item with its name, rarity and default stack.
+// Stand-in for Minecraft's Item (class_1792).
 package net.minecraft;
 
 public class class_1792 implements class_1935 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager (class_1796): item cooldowns that count down on each update.
+// Stand-in for Minecraft's ItemCooldownManager (class_1796).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799): an item, a count and data components; saved as its item id and count.
+// Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (class_1802): the vanilla items the mod and its jobs use, registered under their ids.
+// Stand-in for Minecraft's Items (class_1802).
 package net.minecraft;
 
 public final class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Explosion (class_1927): damages each entity within twice its power, less with distance.
+// Stand-in for Minecraft's Explosion (class_1927).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): its entities, its scoreboard and explosions; SExplosion is its injected interface.
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
 import java.util.*;

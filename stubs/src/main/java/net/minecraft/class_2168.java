@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerCommandSource (class_2168): who runs a command, where, at what permission level, and the feedback sent back.
+// Stand-in for Minecraft's ServerCommandSource (class_2168).
 package net.minecraft;
 
 import java.util.*;

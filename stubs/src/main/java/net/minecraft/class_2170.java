@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager (class_2170): holds the dispatcher, hands it to the registration callbacks, runs command lines.
+// Stand-in for Minecraft's CommandManager (class_2170).
 package net.minecraft;
 
 import com.mojang.brigadier.*;

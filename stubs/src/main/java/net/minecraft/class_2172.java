@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource (class_2172): suggesting identifiers that start with what was typed.
+// Stand-in for Minecraft's CommandSource (class_2172).
 package net.minecraft;
 
 import com.mojang.brigadier.suggestion.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType (class_2186): reads a player name or @a; no player matching is an error.
+// Stand-in for Minecraft's EntityArgumentType (class_2186).
 package net.minecraft;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BedBlock (class_2244): used where beds don't work, it explodes with power 5.
+// Stand-in for Minecraft's BedBlock (class_2244).
 package net.minecraft;
 
 public class class_2244 {

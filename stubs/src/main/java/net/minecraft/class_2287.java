@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStackArgumentType (class_2287): reads an item id; an id no item has is a syntax error.
+// Stand-in for Minecraft's ItemStackArgumentType (class_2287).
 package net.minecraft;
 
 import com.mojang.brigadier.*;

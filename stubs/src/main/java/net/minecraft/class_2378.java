@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (class_2378): ids to values and back, each value with its registry entry.
+// Stand-in for Minecraft's Registry (class_2378).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound (class_2487): named tags with typed getters that give a default for a missing or mistyped entry.
+// Stand-in for Minecraft's NbtCompound (class_2487).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractNbtNumber (class_2514): one class for the byte (1), int (3) and double (6) tags.
+// Stand-in for Minecraft's AbstractNbtNumber (class_2514), one class for the byte, int and double tags.
 package net.minecraft;
 
 public record class_2514(byte type, Number value) implements class_2520 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561): literal and translatable text, resolved through the classpath's en_us.json files.
+// Stand-in for Minecraft's Text (class_2561).
 package net.minecraft;
 
 import com.google.gson.*;

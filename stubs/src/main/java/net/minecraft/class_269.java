@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard (class_269): the holder of scoreboard components, with each entity's team.
+// Stand-in for Minecraft's Scoreboard (class_269).
 package net.minecraft;
 
 import java.util.*;

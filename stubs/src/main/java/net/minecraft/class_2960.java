@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier (class_2960): a namespace and a path, parsed and checked as the game does.
+// Stand-in for Minecraft's Identifier (class_2960).
 package net.minecraft;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient (class_310): the one client, connected to a server as one of its players, with its own world, player and copies of the others.
+// Stand-in for Minecraft's MinecraftClient (class_310).
 package net.minecraft;
 
 import java.util.*;

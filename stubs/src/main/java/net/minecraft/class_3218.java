@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): the server's world, sharing the server's scoreboard.
+// Stand-in for Minecraft's ServerWorld (class_3218).
 package net.minecraft;
 
 import net.minecraft.server.*;

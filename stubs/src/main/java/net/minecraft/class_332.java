@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (class_332): records what is drawn (textures with the shader colour's alpha, heads, text) so a run can read the screen.
+// Stand-in for Minecraft's DrawContext (class_332).
 package net.minecraft;
 
 import com.mojang.blaze3d.systems.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClickableWidget (class_339): position, size, hovered state, active flag and tooltip; render works out hovering, then draws.
+// Stand-in for Minecraft's ClickableWidget (class_339).
 package net.minecraft;
 
 public abstract class class_339 implements class_4068, class_8021 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerListHud (class_355): the tab list, each listed player's name and head.
+// Stand-in for Minecraft's PlayerListHud (class_355).
 package net.minecraft;
 
 import com.mojang.authlib.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PressableWidget (class_4264): a widget that is pressed, drawing its message.
+// Stand-in for Minecraft's PressableWidget (class_4264).
 package net.minecraft;
 
 public abstract class class_4264 extends class_339 {

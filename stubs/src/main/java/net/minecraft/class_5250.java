@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText (class_5250): literal or translatable content, appended siblings and formatting.
+// Stand-in for Minecraft's MutableText (class_5250).
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SocialInteractionsPlayerListEntry (class_5519): a player's row in the Social Interactions screen, with its buttons.
+// Stand-in for Minecraft's SocialInteractionsPlayerListEntry (class_5519).
 package net.minecraft;
 
 import java.util.*;

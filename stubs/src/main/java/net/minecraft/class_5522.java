@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SocialInteractionsScreen (class_5522): one entry for each player in the client's player list.
+// Stand-in for Minecraft's SocialInteractionsScreen (class_5522).
 package net.minecraft;
 
 import java.util.*;

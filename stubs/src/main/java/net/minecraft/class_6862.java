@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (class_6862): a tag whose entries come from every data/<namespace>/tags/<registry>/<path>.json on the classpath, merged.
+// Stand-in for Minecraft's TagKey (class_6862).
 package net.minecraft;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry (class_6880) and its Reference: a registered value that knows its id and tags.
+// Stand-in for Minecraft's RegistryEntry (class_6880) and its Reference.
 package net.minecraft;
 
 public interface class_6880<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerSkinDrawer (class_7532): draws a player's head, with or without the hat layer.
+// Stand-in for Minecraft's PlayerSkinDrawer (class_7532).
 package net.minecraft;
 
 public final class class_7532 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SyncedClientOptions (class_8791): the client options the server keeps, here the model-part bits.
+// Stand-in for Minecraft's SyncedClientOptions (class_8791).
 package net.minecraft;
 
 public record class_8791(int comp_1955) { }

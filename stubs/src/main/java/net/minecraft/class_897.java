@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer (class_897): renders an entity's name label, keeping each label drawn readable.
+// Stand-in for Minecraft's EntityRenderer (class_897).
 package net.minecraft;
 
 import java.util.*;

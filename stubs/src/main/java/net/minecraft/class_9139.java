@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodec (class_9139): writes a value into a buffer and reads it back; tuple joins two fields.
+// Stand-in for Minecraft's PacketCodec (class_9139).
 package net.minecraft;
 
 import java.util.function.*;

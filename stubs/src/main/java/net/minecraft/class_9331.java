@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentType (class_9331): a data component type with its codecs, made by its Builder.
+// Stand-in for Minecraft's ComponentType (class_9331).
 package net.minecraft;
 
 import com.mojang.serialization.*;

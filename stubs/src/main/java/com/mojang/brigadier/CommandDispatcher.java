@@ -1,4 +1,4 @@
-// Stand-in for brigadier's CommandDispatcher: registers literal trees, parses and executes command lines, completes them.
+// Stand-in for brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

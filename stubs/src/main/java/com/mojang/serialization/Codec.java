@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: names how a component type is saved; no caller here encodes through it.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

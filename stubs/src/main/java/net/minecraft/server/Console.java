@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server console loop: one operator player types each line of standard input, and the feedback is printed in English.
+// Stand-in for Minecraft's server console loop.
 package net.minecraft.server;
 
 import java.io.*;

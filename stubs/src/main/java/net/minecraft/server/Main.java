@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server console: boots the loader, starts a server with one operator player, runs each line of standard input as that player's command.
+// Stand-in for Minecraft's server console.
 package net.minecraft.server;
 
 import net.fabricmc.loader.launch.*;

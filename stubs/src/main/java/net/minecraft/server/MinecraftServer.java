@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: one world, one scoreboard, the command manager, its players; ticks, respawns and restarts with its saved state.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import com.mojang.authlib.*;

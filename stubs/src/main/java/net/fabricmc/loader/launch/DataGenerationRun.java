@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's data-generation launch: boots, runs each fabric-datagen entry point and writes its files into the folder given.
+// Stand-in for Fabric Loader's data-generation launch.
 package net.fabricmc.loader.launch;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's launcher: reads fabric.mod.json, boots Mixin with a class-file transformer, runs the entry points.
+// Stand-in for Fabric Loader's launcher.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: reads classes through the class loader, keeps the transformer, says the side is CLIENT.
+// Stand-in for Fabric Loader's Mixin service.
 package net.fabricmc.loader.launch;
 
 import java.io.*;

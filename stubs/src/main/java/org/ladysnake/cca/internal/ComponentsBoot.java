@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' internals: keeps the registered factories, each provider's components, syncing to the client, saving and the respawn copy.
+// Stand-in for Cardinal Components' internals.
 package org.ladysnake.cca.internal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for mialib's MValue: an option registered in its category, starting at its default; numbers are kept within their bounds.
+// Stand-in for mialib's MValue.
 package xyz.evveno.mialib.mvalues;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for mialib's MValueRoundedFloat: a number option kept within its bounds and rounded to hundredths.
+// Stand-in for mialib's MValueRoundedFloat.
 package xyz.evveno.mialib.mvalues;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for mialib's MDataGen: a data generator entry point whose language provider asks the subclass for its translations.
+// Stand-in for mialib's MDataGen.
 package xyz.evveno.mialib.templates;
 
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback: hands each command manager's dispatcher to the mods.
+// Stand-in for Fabric API's CommandRegistrationCallback.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' ComponentKey: gets a provider's component and syncs it to clients.
+// Stand-in for Cardinal Components' ComponentKey.
 package org.ladysnake.cca.api.v3.component;
 
 import net.minecraft.*;

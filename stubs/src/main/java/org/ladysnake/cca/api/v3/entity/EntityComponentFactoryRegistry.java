@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' EntityComponentFactoryRegistry: a factory per entity class and key, with its respawn strategy.
+// Stand-in for Cardinal Components' EntityComponentFactoryRegistry.
 package org.ladysnake.cca.api.v3.entity;
 
 import net.minecraft.*;

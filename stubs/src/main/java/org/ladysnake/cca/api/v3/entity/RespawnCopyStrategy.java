@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' RespawnCopyStrategy: how a player's component reaches the respawned player.
+// Stand-in for Cardinal Components' RespawnCopyStrategy.
 package org.ladysnake.cca.api.v3.entity;
 
 import net.minecraft.*;

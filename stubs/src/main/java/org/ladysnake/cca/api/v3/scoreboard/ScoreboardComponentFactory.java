@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' ScoreboardComponentFactory: makes a scoreboard's component, given its server (none on a client).
+// Stand-in for Cardinal Components' ScoreboardComponentFactory.
 package org.ladysnake.cca.api.v3.scoreboard;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricLanguageProvider: collects translations, refusing a repeated key, and writes assets/<mod>/lang/<code>.json with sorted keys.
+// Stand-in for Fabric API's FabricLanguageProvider.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import com.google.gson.*;

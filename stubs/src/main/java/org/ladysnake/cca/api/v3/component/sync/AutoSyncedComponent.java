@@ -1,4 +1,4 @@
-// Stand-in for Cardinal Components' AutoSyncedComponent: a component that ComponentKey.sync sends to the players it should reach.
+// Stand-in for Cardinal Components' AutoSyncedComponent.
 package org.ladysnake.cca.api.v3.component.sync;
 
 import net.minecraft.*;
