@@ -11,4 +11,6 @@ final class Game {
         int value = source.method_9211().commandManager.method_44252(source, command);
         return new Result(value, source.feedback.stream().map(class_2561::getString).toList());
     }
+
+    static void expect(class_2168 s, String c, int v, String... l) { s.feedback.clear(); org.junit.jupiter.api.Assertions.assertEquals(new Result(v, List.of(l)), run(s, c)); }
 }
