@@ -1,13 +1,16 @@
 package xyz.evveno.smputils.mixin.explosives;
 
-import com.llamalad7.mixinextras.injector.wrapoperation.*;
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
+import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 
-import net.minecraft.*;
+import net.minecraft.class_1927;
+import net.minecraft.class_1937;
 
-import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.injection.*;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
 
-import xyz.evveno.smputils.util.interfaces.*;
+import xyz.evveno.smputils.util.interfaces.SExplosion;
 
 @Mixin(class_1937.class)
 public class WorldMixin implements SExplosion {
