@@ -46,7 +46,7 @@ public class class_310 {
         ComponentsBoot.syncExisting(player);
     }
 
-    public void trackModelParts(class_3222 player) { if (field_1687 != null && player.server == server && field_1687.method_18470(player.method_5667()) != null) field_1687.method_18470(player.method_5667()).modelParts = player.modelParts; }
+    public void trackModelParts(class_3222 player) { if (field_1687 != null && player.server == server && field_1687.method_18470(player.method_5667()) instanceof class_742 copy) copy.modelParts = player.modelParts; }
 
     public void setModelParts(int modelParts) { this.modelParts = modelParts; if (serverPlayer != null) serverPlayer.method_14213(new class_8791(modelParts)); }
 }
