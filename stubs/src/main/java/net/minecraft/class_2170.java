@@ -17,7 +17,7 @@ public class class_2170 {
     public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
 
     public int method_44252(class_2168 source, String command) {
-        try { return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); } catch (CommandSyntaxException e) { source.method_9213(class_2561.method_43470(e.getMessage())); return 0; }
+        try { return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); } catch (CommandSyntaxException e) { source.method_9213(class_2561.method_43470(e.getMessage())); return 0; } catch (RuntimeException e) { source.method_9213(class_2561.method_43471("command.failed")); return 0; }
     }
 
     public enum class_5364 { field_25419, field_25420, field_25421 }
