@@ -3,7 +3,7 @@ package xyz.evveno.smputils;
 import static net.minecraft.class_1802.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
@@ -42,11 +42,15 @@ class KitTest {
             k(m, "load steve:pvp", 1, "Loaded kit steve:pvp for Steve");
             assertEquals(KIT, slots(p));
         }
-        k(m, "load steve:nope", 1, "Kit steve:nope not found");
+        k(m, "load steve:nope", 0, "Kit steve:nope not found");
         var a = s.join("Alex", 0);
         k(c, "load steve:pvp @a", 2, "Loaded kit steve:pvp for 2");
         assertEquals(KIT, slots(a));
         k(c, "load steve:nope @a", 0, "Kit steve:nope not found");
+        k(m, "save Raid", 0, "An unexpected error occurred trying to execute that command");
+        var l = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try { k(s.join("Isaac", 4).method_5671(), "save raid", 1, "Saved kit isaac:raid"); } finally { Locale.setDefault(l); }
     }
 
     @Test
@@ -56,7 +60,7 @@ class KitTest {
         var d = s.commandManager.method_9235();
         for (var w : List.of("load ", "delete ")) assertEquals("[steve:duel, steve:pvp]", d.getCompletionSuggestions(d.parse("smputils kit " + w, m)).join().getList().stream().map(x -> x.getText()).toList().toString());
         k(c, "delete steve:pvp", 1, "Deleted kit steve:pvp");
-        k(c, "delete steve:pvp", 1, "Kit steve:pvp not found");
+        k(c, "delete steve:pvp", 0, "Kit steve:pvp not found");
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.class_1262;
@@ -44,7 +45,7 @@ public class KitMakerComponent implements Component {
     public void saveKit(String name, @NotNull class_1657 player) {
         // The kit is namespaced by the saving player's lowercased name, e.g. player "Steve" saving
         // "pvp" gives "steve:pvp"; saving again under the same name overwrites it.
-        this.kits.put(class_2960.method_60655(player.method_7334().getName().toLowerCase(), name), new KitInventory(player));
+        this.kits.put(class_2960.method_60655(player.method_7334().getName().toLowerCase(Locale.ROOT), name), new KitInventory(player));
     }
 
     public boolean loadKit(class_2960 id, @NotNull class_1657 player) {

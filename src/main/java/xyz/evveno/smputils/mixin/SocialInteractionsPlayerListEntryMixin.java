@@ -46,7 +46,7 @@ public abstract class SocialInteractionsPlayerListEntryMixin {
 
     @Inject(method = "<init>", at = @At("TAIL"))
     private void SMPUtils$immortalButton(@NotNull class_310 client, class_5522 parent, UUID uuid, String name, Supplier<class_2960> skinTexture, boolean reportable, CallbackInfo ci) {
-        if (client.field_1687 != null && client.field_1724 != null && uuid != client.field_1724.method_7334().getId() && !Objects.equals(name, client.field_1724.method_7334().getName())) {
+        if (client.field_1687 != null && client.field_1724 != null && !Objects.equals(uuid, client.field_1724.method_7334().getId()) && !Objects.equals(name, client.field_1724.method_7334().getName())) {
             // An empty list is swapped for a fresh ArrayList so the add below has a list it can
             // grow; @Mutable allows reassigning the final field.
             if (this.field_26855.isEmpty()) {

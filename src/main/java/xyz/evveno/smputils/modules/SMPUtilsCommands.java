@@ -3,6 +3,8 @@ package xyz.evveno.smputils.modules;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
+import java.util.Locale;
+
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_124;
 import net.minecraft.class_2168;
@@ -149,13 +151,11 @@ public interface SMPUtilsCommands {
                                         return 0;
                                     }
                                     var name = StringArgumentType.getString(ctx, "name");
+                                    KitMakerComponent.KEY.get(player.method_7327()).saveKit(name, player);
                                     // The reported id is the player's profile name lowercased plus
                                     // ":" plus the kit name, e.g. "Alex" saving "pvp" shows
                                     // "alex:pvp".
-                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.saved", new Object[]{player.method_7334().getName().toLowerCase() + ":" + name}), true);
-                                    // The success message is sent before the save runs, so it
-                                    // appears even if saveKit does nothing.
-                                    KitMakerComponent.KEY.get(player.method_7327()).saveKit(name, player);
+                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.saved", new Object[]{player.method_7334().getName().toLowerCase(Locale.ROOT) + ":" + name}), true);
                                     return 1;
                                 }))
                         )
@@ -184,9 +184,8 @@ public interface SMPUtilsCommands {
                                                 ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.loaded", new Object[]{id.toString(), player.method_5477()}), true);
                                             } else {
                                                 ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", new Object[]{id.toString(), player.method_5477()}), true);
+                                                return 0;
                                             }
-                                            // Both found and not-found return 1, so the result
-                                            // can't tell a loaded kit from a missing one.
                                             return 1;
                                         })
                                         .then(class_2170.method_9244("player", class_2186.method_9308()).executes(ctx -> {
@@ -229,9 +228,8 @@ public interface SMPUtilsCommands {
                                                 ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.deleted", new Object[]{id.toString()}), true);
                                             } else {
                                                 ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", new Object[]{id.toString()}), true);
+                                                return 0;
                                             }
-                                            // Like load, delete returns 1 whether or not a kit was
-                                            // removed.
                                             return 1;
                                         })
                                 )
