@@ -25,7 +25,7 @@ import xyz.evveno.smputils.SMPUtils;
 public class PlayerAllyComponent implements AutoSyncedComponent {
     public static final ComponentKey<PlayerAllyComponent> KEY = ComponentRegistry.getOrCreate(SMPUtils.id("playerally"), PlayerAllyComponent.class);
     public final class_1657 player;
-    private final Set<String> ally = new HashSet<>();
+    private final Set<String> allies = new HashSet<>();
 
     public PlayerAllyComponent(class_1657 player) {
         this.player = player;
@@ -36,7 +36,7 @@ public class PlayerAllyComponent implements AutoSyncedComponent {
     }
 
     public boolean isAlly(String player) {
-        return this.ally.contains(player);
+        return this.allies.contains(player);
     }
 
     /**
@@ -44,9 +44,9 @@ public class PlayerAllyComponent implements AutoSyncedComponent {
      */
     public void setAlly(String player, boolean ally) {
         if (ally) {
-            this.ally.add(player);
+            this.allies.add(player);
         } else {
-            this.ally.remove(player);
+            this.allies.remove(player);
         }
         this.sync();
     }
@@ -61,18 +61,18 @@ public class PlayerAllyComponent implements AutoSyncedComponent {
     @Override
     public void readFromNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         // Clearing first makes a read replace the set, so removed allies do not linger.
-        this.ally.clear();
+        this.allies.clear();
         // The 8 must match the element type that writeToNbt writes.
         class_2499 list = tag.method_10554("allies", 8);
         for (class_2520 entry : list) {
-            this.ally.add(entry.method_10714());
+            this.allies.add(entry.method_10714());
         }
     }
 
     @Override
     public void writeToNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         class_2499 list = new class_2499();
-        for (String entry : this.ally) {
+        for (String entry : this.allies) {
             list.add(class_2519.method_23256(entry));
         }
         tag.method_10566("allies", list);

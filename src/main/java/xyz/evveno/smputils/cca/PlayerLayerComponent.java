@@ -25,7 +25,7 @@ public class PlayerLayerComponent implements AutoSyncedComponent {
     public static final ComponentKey<PlayerLayerComponent> KEY = ComponentRegistry.getOrCreate(SMPUtils.id("playerlayer"), PlayerLayerComponent.class);
     public final class_269 scoreboard;
     @Nullable public final MinecraftServer server;
-    private final Map<String, Boolean> layer = new HashMap<>();
+    private final Map<String, Boolean> layers = new HashMap<>();
 
     public PlayerLayerComponent(class_269 scoreboard, @Nullable MinecraftServer server) {
         this.scoreboard = scoreboard;
@@ -39,32 +39,32 @@ public class PlayerLayerComponent implements AutoSyncedComponent {
     public boolean hasLayer(String player) {
         // Unknown names default to true, and that default is stored, so every queried name becomes
         // an entry. The insert does not sync.
-        return this.layer.computeIfAbsent(player, p -> true);
+        return this.layers.computeIfAbsent(player, p -> true);
     }
 
     public void setLayer(String player, boolean layer) {
         // False is stored, not removed, so a later hasLayer does not fall back to true.
-        this.layer.put(player, layer);
+        this.layers.put(player, layer);
         this.sync();
     }
 
     @Override
     public void readFromNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         // Clearing first makes a synced read replace the map instead of merging into it.
-        this.layer.clear();
+        this.layers.clear();
         // The 10 must match the compound entries written below, because the loop casts each entry
         // to that type.
         var list = tag.method_10554("layer", 10);
         for (class_2520 entry : list) {
             var compound = (class_2487) entry;
-            this.layer.put(compound.method_10558("name"), compound.method_10577("toggle"));
+            this.layers.put(compound.method_10558("name"), compound.method_10577("toggle"));
         }
     }
 
     @Override
     public void writeToNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         var list = new class_2499();
-        for (var entry : this.layer.entrySet()) {
+        for (var entry : this.layers.entrySet()) {
             class_2487 nbt = new class_2487();
             nbt.method_10582("name", entry.getKey());
             nbt.method_10556("toggle", entry.getValue());

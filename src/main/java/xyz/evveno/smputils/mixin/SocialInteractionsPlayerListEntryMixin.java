@@ -42,10 +42,10 @@ public abstract class SocialInteractionsPlayerListEntryMixin {
     @Unique private static final class_2960 BUTTON_ICON_STRANGER = SMPUtils.id("textures/gui/button_icon_stranger.png");
     @Unique private static final class_2960 BUTTON_ICON_ALLY = SMPUtils.id("textures/gui/button_icon_ally.png");
     @Shadow @Mutable @Final private List<class_339> field_26855;
-    @Unique private class_4185 ally;
+    @Unique private class_4185 allyButton;
 
     @Inject(method = "<init>", at = @At("TAIL"))
-    private void SMPUtils$immortalButton(@NotNull class_310 client, class_5522 parent, UUID uuid, String name, Supplier<class_2960> skinTexture, boolean reportable, CallbackInfo ci) {
+    private void smputils$addAllyButton(@NotNull class_310 client, class_5522 parent, UUID uuid, String name, Supplier<class_2960> skinTexture, boolean reportable, CallbackInfo ci) {
         if (client.field_1687 != null && client.field_1724 != null && !Objects.equals(uuid, client.field_1724.method_7334().getId()) && !Objects.equals(name, client.field_1724.method_7334().getName())) {
             // An empty list is swapped for a fresh ArrayList so the add below has a list it can
             // grow; @Mutable allows reassigning the final field.
@@ -54,7 +54,7 @@ public abstract class SocialInteractionsPlayerListEntryMixin {
             }
             // Clicking sends the inverse of the current ally state for this name; nothing local
             // changes until the component reports the new state.
-            this.ally = new class_4185(0, 0, 20, 20, class_2561.method_43471("smputils.ally_button"), button -> {
+            this.allyButton = new class_4185(0, 0, 20, 20, class_2561.method_43471("smputils.ally_button"), button -> {
                 if (client.field_1724 != null) {
                     ClientPlayNetworking.send(new MarkAllyPayload(name, !PlayerAllyComponent.KEY.get(client.field_1724).isAlly(name)));
                 }
@@ -103,10 +103,10 @@ public abstract class SocialInteractionsPlayerListEntryMixin {
             // wasAlly starts false, so a non-ally entry never gets a tooltip from render; it is
             // set here instead.
             if (client.field_1724 != null) {
-                this.ally.method_47400(class_7919.method_47407(class_2561.method_43471("smputils.ally_button." + (PlayerAllyComponent.KEY.get(client.field_1724).isAlly(name) ? "enabled" : "disabled"))));
+                this.allyButton.method_47400(class_7919.method_47407(class_2561.method_43471("smputils.ally_button." + (PlayerAllyComponent.KEY.get(client.field_1724).isAlly(name) ? "enabled" : "disabled"))));
             }
-            this.ally.field_22763 = true;
-            this.field_26855.add(this.ally);
+            this.allyButton.field_22763 = true;
+            this.field_26855.add(this.allyButton);
         }
     }
 
@@ -114,14 +114,14 @@ public abstract class SocialInteractionsPlayerListEntryMixin {
      * The button is created at 0,0 and follows the entry, so it is repositioned on every render.
      */
     @Inject(method = "render", at = @At("TAIL"))
-    private void SMPUtils$renderButton(@NotNull class_332 context, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta, CallbackInfo ci) {
-        if (this.ally != null) {
+    private void smputils$renderButton(@NotNull class_332 context, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta, CallbackInfo ci) {
+        if (this.allyButton != null) {
             // Sits 108 pixels left of the entry's right edge, e.g. entryWidth 220 puts it at x +
             // 112.
-            this.ally.method_46421(x + (entryWidth - 90 - 18));
+            this.allyButton.method_46421(x + (entryWidth - 90 - 18));
             // Vertically centred, e.g. entryHeight 24 gives y + 2.
-            this.ally.method_46419(y + ((entryHeight - 20) / 2));
-            this.ally.method_25394(context, mouseX, mouseY, tickDelta);
+            this.allyButton.method_46419(y + ((entryHeight - 20) / 2));
+            this.allyButton.method_25394(context, mouseX, mouseY, tickDelta);
         }
     }
 }
