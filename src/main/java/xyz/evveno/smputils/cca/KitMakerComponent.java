@@ -129,20 +129,19 @@ public class KitMakerComponent implements Component {
          * 150, so the three sections never overlap within one byte.
          */
         public class_2499 writeNbt(class_7225.class_7874 manager, class_2499 nbtList) {
-            int i;
-            for (i = 0; i < this.main.size(); ++i) {
+            for (var i = 0; i < this.main.size(); ++i) {
                 if (this.main.get(i).method_7960()) continue;
                 class_2487 nbtCompound = new class_2487();
                 nbtCompound.method_10567("Slot", (byte)i);
                 nbtList.add(this.main.get(i).method_57376(manager, nbtCompound));
             }
-            for (i = 0; i < this.armor.size(); ++i) {
+            for (var i = 0; i < this.armor.size(); ++i) {
                 if (this.armor.get(i).method_7960()) continue;
                 class_2487 nbtCompound = new class_2487();
                 nbtCompound.method_10567("Slot", (byte)(i + 100));
                 nbtList.add(this.armor.get(i).method_57376(manager, nbtCompound));
             }
-            for (i = 0; i < this.offHand.size(); ++i) {
+            for (var i = 0; i < this.offHand.size(); ++i) {
                 if (this.offHand.get(i).method_7960()) continue;
                 class_2487 nbtCompound = new class_2487();
                 nbtCompound.method_10567("Slot", (byte)(i + 150));
@@ -185,12 +184,12 @@ public class KitMakerComponent implements Component {
         @Override
         public class_1799 method_5438(int slot) {
             List<class_1799> list = null;
-            for (List<class_1799> list2 : this.combinedInventory) {
-                if (slot < list2.size()) {
-                    list = list2;
+            for (List<class_1799> defaultedList : this.combinedInventory) {
+                if (slot < defaultedList.size()) {
+                    list = defaultedList;
                     break;
                 }
-                slot -= list2.size();
+                slot -= defaultedList.size();
             }
             return list == null ? class_1799.field_8037 : list.get(slot);
         }

@@ -19,7 +19,7 @@ public class EntityMixin {
         if (cir.getReturnValue()) return;
         // The check is one-way. A counts B as a teammate if B is in A's list, even when A is not
         // in B's.
-        if (((Object) this) instanceof class_1657 player && ((Object) other) instanceof class_1657 otherPlayer && PlayerAllyComponent.KEY.get(player).isAlly(otherPlayer.method_7334().getName())) {
+        if (((Object) this) instanceof class_1657 player && other instanceof class_1657 otherPlayer && PlayerAllyComponent.KEY.get(player).isAlly(otherPlayer.method_7334().getName())) {
             cir.setReturnValue(true);
         }
     }

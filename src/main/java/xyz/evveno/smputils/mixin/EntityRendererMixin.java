@@ -26,10 +26,10 @@ public class EntityRendererMixin<T extends class_1297> {
      * This runs before the matrix push, so the swapped text is the label that gets drawn.
      */
     @Inject(method = "renderLabelIfPresent", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/util/math/MatrixStack;push()V"))
-    private void smputils$allyicon(T entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light, float tickDelta, CallbackInfo ci, @Local(ordinal = 0, argsOnly = true) @NotNull LocalRef<class_2561> localText) {
+    private void smputils$allyIcon(T entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light, float tickDelta, CallbackInfo ci, @Local(ordinal = 0, argsOnly = true) @NotNull LocalRef<class_2561> localText) {
         // The viewer's own ally list decides, not the rendered player's. The client player is
         // null-checked before the component lookup.
-        if (SMPUtils.shouldShowAllies() && ((Object) entity) instanceof class_1657 player && (class_310.method_1551().field_1724 != null && PlayerAllyComponent.KEY.get(class_310.method_1551().field_1724).isAlly(player.method_7334().getName()))) {
+        if (SMPUtils.shouldShowAllies() && entity instanceof class_1657 player && class_310.method_1551().field_1724 != null && PlayerAllyComponent.KEY.get(class_310.method_1551().field_1724).isAlly(player.method_7334().getName())) {
             localText.set(class_2561.method_43470("\uecc1").method_10852(text));
         }
     }

@@ -30,9 +30,8 @@ public abstract class LivingEntityMixin extends class_1297 {
     @WrapOperation(method = "tryUseTotem", at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;isOf(Lnet/minecraft/item/Item;)Z"))
     private boolean smputils$banTotems(@NotNull class_1799 instance, class_1792 item, @NotNull Operation<Boolean> original) {
         var isTotem = original.call(instance, item);
-        var entity = (class_1309) ((Object) this);
         // Only a true result is changed, so checks that already failed pass through.
-        if (isTotem && SMPUtilsOptions.DISABLE_TOTEMS.getValue() && entity instanceof class_1657) return false;
+        if (isTotem && SMPUtilsOptions.DISABLE_TOTEMS.getValue() && ((Object) this) instanceof class_1657) return false;
         return isTotem;
     }
 }

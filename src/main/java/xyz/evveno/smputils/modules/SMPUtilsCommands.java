@@ -41,13 +41,13 @@ public interface SMPUtilsCommands {
                                                 // Coordinates go through "%.0f", which rounds to
                                                 // whole blocks, e.g. 12.6 shows as 13 and -0.4 as
                                                 // -0.
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.result", new Object[]{item.method_7848().method_27661().method_27692(item.method_7854().method_7932().method_58413()), class_2561.method_43470(id).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.result", item.method_7848().method_27661().method_27692(item.method_7854().method_7932().method_58413()), class_2561.method_43470(id).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                                 return 1;
                                             } else {
                                                 // A miss still sends feedback but falls through to
                                                 // return 0, so the command counts as failed for
                                                 // anything reading its result.
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.missing", new Object[]{item.method_7848().method_27661().method_27692(item.method_7854().method_7932().method_58413()), class_2561.method_43470(id).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.missing", item.method_7848().method_27661().method_27692(item.method_7854().method_7932().method_58413()), class_2561.method_43470(id).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                             }
                                             return 0;
                                         }))
@@ -60,18 +60,18 @@ public interface SMPUtilsCommands {
                             if (!map.isEmpty()) {
                                 // The header comes first with the entry count, then one line per
                                 // tracked id follows from the loop.
-                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed", new Object[]{map.size(), item.method_7854().method_7964()}).method_27692(class_124.field_1080), false);
+                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed", map.size(), item.method_7854().method_7964()).method_27692(class_124.field_1080), false);
                                 for (var entry : map.entrySet()) {
                                     var pos = entry.getValue();
                                     // Each lambda captures its own loop entry and pos, so deferred
                                     // feedback text still shows the right id and position.
-                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed_pos", new Object[]{class_2561.method_43470(entry.getKey()).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed_pos", class_2561.method_43470(entry.getKey()).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                 }
                                 // The result is the number of ids found for this item, not 1, so a
                                 // command block can read the count.
                                 return map.size();
                             } else {
-                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.none", new Object[]{item.method_7854().method_7964()}).method_27692(class_124.field_1080), false);
+                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.none", item.method_7854().method_7964()).method_27692(class_124.field_1080), false);
                             }
                             return 0;
                         })))
@@ -82,10 +82,10 @@ public interface SMPUtilsCommands {
                                 for (var fullEntry : fullMap.entrySet()) {
                                     var item = fullEntry.getKey();
                                     var map = fullEntry.getValue();
-                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed", new Object[]{map.size(), item.method_7854().method_7964()}).method_27692(class_124.field_1080), false);
+                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed", map.size(), item.method_7854().method_7964()).method_27692(class_124.field_1080), false);
                                     for (var entry : map.entrySet()) {
                                         var pos = entry.getValue();
-                                        ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed_pos", new Object[]{class_2561.method_43470(entry.getKey()).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                        ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.listed_pos", class_2561.method_43470(entry.getKey()).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1352)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1351)).method_27692(class_124.field_1068), class_2561.method_43470("%.0f".formatted(pos.field_1350)).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                     }
                                 }
                                 // This returns the number of distinct items tracked, not the total
@@ -107,10 +107,10 @@ public interface SMPUtilsCommands {
                                             // it existed.
                                             var pos = component.removeItem(item, id);
                                             if (pos != null) {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.removed", new Object[]{item.method_7848(), class_2561.method_43470(id).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.removed", item.method_7848(), class_2561.method_43470(id).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                                 return 1;
                                             } else {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.missing", new Object[]{item.method_7848(), class_2561.method_43470(id).method_27692(class_124.field_1068)}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.missing", item.method_7848(), class_2561.method_43470(id).method_27692(class_124.field_1068)).method_27692(class_124.field_1080), false);
                                             }
                                             return 0;
                                         }))
@@ -119,10 +119,10 @@ public interface SMPUtilsCommands {
                                             var item = class_2287.method_9777(ctx, "item").method_9785();
                                             var size = component.clearItem(item);
                                             if (size > 0) {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.cleared", new Object[]{size, item.method_7848()}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.cleared", size, item.method_7848()).method_27692(class_124.field_1080), false);
                                                 return size;
                                             } else {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.none", new Object[]{item.method_7848()}).method_27692(class_124.field_1080), false);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.none", item.method_7848()).method_27692(class_124.field_1080), false);
                                             }
                                             return 0;
                                         })
@@ -131,7 +131,7 @@ public interface SMPUtilsCommands {
                                     var component = ItemTrackerComponent.KEY.get(ctx.getSource().method_9211().method_3845());
                                     var size = component.clear();
                                     if (size > 0) {
-                                        ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.clear", new Object[]{size}).method_27692(class_124.field_1080), false);
+                                        ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.tracking.clear", size).method_27692(class_124.field_1080), false);
                                         return size;
                                     } else {
                                         ctx.getSource().method_9226(() -> class_2561.method_43471("commands.smputils.tracking.empty").method_27692(class_124.field_1080), false);
@@ -155,7 +155,7 @@ public interface SMPUtilsCommands {
                                     // The reported id is the player's profile name lowercased plus
                                     // ":" plus the kit name, e.g. "Alex" saving "pvp" shows
                                     // "alex:pvp".
-                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.saved", new Object[]{player.method_7334().getName().toLowerCase(Locale.ROOT) + ":" + name}), true);
+                                    ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.saved", player.method_7334().getName().toLowerCase(Locale.ROOT) + ":" + name), true);
                                     return 1;
                                 }))
                         )
@@ -181,9 +181,9 @@ public interface SMPUtilsCommands {
                                             // owner:name from the save message is the expected
                                             // form.
                                             if (KitMakerComponent.KEY.get(player.method_7327()).loadKit(id, player)) {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.loaded", new Object[]{id.toString(), player.method_5477()}), true);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.loaded", id.toString(), player.method_5477()), true);
                                             } else {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", new Object[]{id.toString(), player.method_5477()}), true);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", id.toString(), player.method_5477()), true);
                                                 return 0;
                                             }
                                             return 1;
@@ -202,10 +202,10 @@ public interface SMPUtilsCommands {
                                                 // The lambda needs an effectively final copy of the
                                                 // counter.
                                                 var finalCount = count;
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.loaded", new Object[]{id.toString(), finalCount}), true);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.loaded", id.toString(), finalCount), true);
                                                 return count;
                                             }
-                                            ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", new Object[]{id.toString()}), true);
+                                            ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", id.toString()), true);
                                             return 0;
                                         }))
                                 )
@@ -225,9 +225,9 @@ public interface SMPUtilsCommands {
                                             // level-4 source can delete any kit, even without a
                                             // player.
                                             if (KitMakerComponent.KEY.get(ctx.getSource().method_9225().method_14170()).deleteKit(id)) {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.deleted", new Object[]{id.toString()}), true);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.deleted", id.toString()), true);
                                             } else {
-                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", new Object[]{id.toString()}), true);
+                                                ctx.getSource().method_9226(() -> class_2561.method_43469("commands.smputils.kitmaker.not_found", id.toString()), true);
                                                 return 0;
                                             }
                                             return 1;

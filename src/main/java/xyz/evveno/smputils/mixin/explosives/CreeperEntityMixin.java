@@ -36,7 +36,7 @@ public class CreeperEntityMixin extends class_1308 {
     private @NotNull class_1927 smputils$damageMultiplier(@NotNull class_1937 instance, class_1297 entity, double x, double y, double z, float power, class_1937.class_7867 explosionSourceType, @NotNull Operation<class_1927> original) {
         // The multiplier goes on the world before original.call creates the explosion. Charged
         // creepers use the charged option, all others the normal one.
-        instance.smputils$setDamageMultiplier((this.field_6011.method_12789(field_7224) ? SMPUtilsOptions.CHARGED_CREEPER_DAMAGE_MULTIPLIER.getValue() : SMPUtilsOptions.CREEPER_DAMAGE_MULTIPLIER.getValue()).floatValue());
+        instance.smputils$setDamageMultiplier(this.field_6011.method_12789(field_7224) ? SMPUtilsOptions.CHARGED_CREEPER_DAMAGE_MULTIPLIER.getValue() : SMPUtilsOptions.CREEPER_DAMAGE_MULTIPLIER.getValue());
         return original.call(instance, entity, x, y, z, power, explosionSourceType);
     }
 }
